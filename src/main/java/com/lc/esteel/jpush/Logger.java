@@ -1,0 +1,24 @@
+package com.lc.esteel.jpush;
+
+import android.util.Log;
+
+/**
+ * Log shortcuts used by MyReceiver.
+ */
+public class Logger {
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    public static void w(String tag, String msg) {
+        Log.w(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}
