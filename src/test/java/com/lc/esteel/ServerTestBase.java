@@ -28,6 +28,8 @@ public abstract class ServerTestBase {
 
 	@After
 	public void stopServer() {
+		// ButterKnife's click debouncing re-enables clicks from a task on the main looper, shared by the tests
+		shadowOf(getMainLooper()).idle();
 		server.stop();
 	}
 
