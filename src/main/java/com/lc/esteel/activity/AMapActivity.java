@@ -12,7 +12,9 @@ import com.lc.esteel.R;
 import com.lc.esteel.adapter.EAdapter;
 import com.lc.esteel.adapter.PopAreaAdapter;
 import com.lc.esteel.bean.DistrictBean;
+import com.lc.esteel.bean.LatLonBean;
 import com.lc.esteel.conn.DistrictApiGet;
+import com.lc.esteel.conn.LatLonGet;
 import com.lc.esteel.view.TitleView;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.util.UtilToast;
@@ -20,7 +22,7 @@ import com.zcx.helper.util.UtilToast;
 /**
  * Location picker without a map: province, city and county are picked from the district service
  * and the detail address is typed. Returns "province", "city", "county", "snippet" (the detail)
- * and "jwd" (the county's centre, "lng,lat").
+ * and "jwd" (the county's centre, "lng,lat", as the map service gives it, converted by LatLonGet).
  */
 public class AMapActivity extends BaseActivity {
     private RecyclerView provinceList, cityList, countyList;
@@ -77,6 +79,16 @@ public class AMapActivity extends BaseActivity {
         }
     });
 
+    private LatLonGet latLonGet = new LatLonGet(new AsyCallBack<LatLonBean>() {
+        @Override
+        public void onSuccess(String toast, int type, LatLonBean latLonBean) throws Exception {
+            LatLonBean.Point point = latLonBean.getResult().get(0);
+            setResult(RESULT_OK, new Intent().putExtra("jwd", point.getX() + "," + point.getY()).putExtra("province", province)
+                    .putExtra("city", city).putExtra("county", county).putExtra("snippet", snippetEdittext.getText().toString()));
+            finish();
+        }
+    });
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -96,9 +108,8 @@ public class AMapActivity extends BaseActivity {
                     UtilToast.show("请选择省市区");
                     return;
                 }
-                setResult(RESULT_OK, new Intent().putExtra("jwd", jwd).putExtra("province", province).putExtra("city", city)
-                        .putExtra("county", county).putExtra("snippet", snippetEdittext.getText().toString()));
-                finish();
+                latLonGet.coords = jwd;
+                latLonGet.execute(activity);
             }
         });
         provinceGet.execute(activity);
