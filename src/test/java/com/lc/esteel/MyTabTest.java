@@ -26,7 +26,6 @@ import com.lc.esteel.activity.ServiceActivity;
 import com.lc.esteel.activity.SettingsActivity;
 import com.lc.esteel.activity.UserMessageActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.Map;
 
 /** 我的 tab, my data and the address screens (jobs 22 to 24); a tall screen so that every address row is laid out. */
@@ -50,12 +48,8 @@ import java.util.Map;
 public class MyTabTest extends ServerTestBase {
 
 	@Before
-	public void logIn() throws Exception {
+	public void logIn() {
 		BaseApplication.basePreferences.setUserID("1");
-		// ButterKnife's click debounce is lifted by a posted runnable, which is dropped if a test ends without idling
-		Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-		enabled.setAccessible(true);
-		enabled.setBoolean(null, true);
 	}
 
 	@Test
