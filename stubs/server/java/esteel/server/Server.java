@@ -634,7 +634,7 @@ public class Server {
 			case "pay.php":
 				// Payment-gateway stand-in: no payment can complete here, the order stays 未付款 (tests mark orders paid via store()).
 				o = store.order(p.g("number").isEmpty() ? p.g("number1") : p.g("number"));
-				return fail(o == null ? "订单不存在" : "支付未完成");
+				return fail(o == null ? "订单不存在" : (p.g("pay").equals("1") ? "支付宝" : p.g("pay").equals("2") ? "微信" : p.g("pay").equals("3") ? "银行卡" : "") + "支付未完成");
 			case "user_dingdan.php": {
 				List<Object> l = new ArrayList<Object>();
 				String zt = p.g("zt");
