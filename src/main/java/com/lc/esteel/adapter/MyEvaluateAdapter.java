@@ -37,7 +37,7 @@ public class MyEvaluateAdapter extends EAdapter<MyEvaluateBean.ListBean, MyEvalu
         holder.user_time.setText(list.get(position).getLc_datetime().split(" ")[0]);
         // lc_xj must be an integer string. A null, empty or non-numeric value makes parseInt throw
         // while binding.
-        holder.evaluate_star.setSelect(Integer.parseInt(list.get(position).getLc_xj()));
+        holder.evaluate_star.setSelect(Integer.parseInt(list.get(position).getLc_xj()) - 1);
         holder.user_content.setText(list.get(position).getLc_content());
         // A new 3-column layout manager and adapter are set on every bind, so a recycled row shows
         // only this review's pictures.

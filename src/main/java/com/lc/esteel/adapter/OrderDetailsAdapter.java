@@ -136,8 +136,8 @@ public class OrderDetailsAdapter extends EAdapter<OrderDetailsBean.OrderBean, Or
                 holder.order_refund_button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        startActivity(new Intent(activity, RefundActivity.class)
-                                .putExtra("number", list.get(position).getLc_number()));
+                        activity.startActivityForResult(new Intent(activity, RefundActivity.class)
+                                .putExtra("number", list.get(position).getLc_number()), 0);
                     }
                 });
                 break;
@@ -148,8 +148,8 @@ public class OrderDetailsAdapter extends EAdapter<OrderDetailsBean.OrderBean, Or
                 holder.order_refund_button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        startActivity(new Intent(activity, RefundActivity.class)
-                                .putExtra("number", list.get(position).getLc_number()));
+                        activity.startActivityForResult(new Intent(activity, RefundActivity.class)
+                                .putExtra("number", list.get(position).getLc_number()), 0);
                     }
                 });
                 holder.order_confirm_button.setOnClickListener(new View.OnClickListener() {
