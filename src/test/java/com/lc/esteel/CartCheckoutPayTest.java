@@ -49,6 +49,7 @@ public class CartCheckoutPayTest extends ServerTestBase {
 		final NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
 		nav.findViewById(R.id.my_order_fragment).performClick();
 		waitFor("the cart", shows(nav, "结算("));
+		settle(); // the tab loads the cart twice (created, resumed): a late answer would drop a check
 		return nav;
 	}
 
@@ -88,16 +89,7 @@ public class CartCheckoutPayTest extends ServerTestBase {
 
 	/** a user's tap: the views' debounced listeners take one tap per frame */
 	private static void click(Activity a, int id, int index) {
-		tap(all(a.getWindow().getDecorView(), id).get(index));
-	}
-
-	private static void tap(View v) {
-		v.performClick();
-		shadowOf(getMainLooper()).idle();
-	}
-
-	private static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
+		click(all(a.getWindow().getDecorView(), id).get(index));
 	}
 
 	/** the screen's total (1 decimal) is the order's amount as the server computed it */
@@ -173,7 +165,7 @@ public class CartCheckoutPayTest extends ServerTestBase {
 		click(nav, R.id.sure, 0);
 		Dialog d = ShadowDialog.getLatestDialog();
 		assertEquals("确定将这3个宝贝给删除？", ((TextView) d.findViewById(R.id.content)).getText().toString());
-		tap(d.findViewById(R.id.btn_sure));
+		click(d.findViewById(R.id.btn_sure));
 		waitFor("the empty view", new Condition() {
 			public boolean holds() { return nav.findViewById(R.id.is_empty).getVisibility() == View.VISIBLE; }
 		});
@@ -232,8 +224,8 @@ public class CartCheckoutPayTest extends ServerTestBase {
 
 		click(c, R.id.ps_linearlayout, 0);
 		Dialog d = ShadowDialog.getLatestDialog();
-		tap(d.findViewById(R.id.zt_layout));
-		tap(d.findViewById(R.id.btn_pay));
+		click(d.findViewById(R.id.zt_layout));
+		click(d.findViewById(R.id.btn_pay));
 		assertEquals("自提", text(c, R.id.ps_textview));
 		assertEquals("(含运费￥0.00)", text(c, R.id.totle_yf));
 		click(c, R.id.sure, 0);

@@ -54,8 +54,7 @@ public class CoinExchangeServiceTest extends ServerTestBase {
 
 	/** Clicks, then idles so that butterknife's click debouncer (static) is enabled again. */
 	private static void click(Activity a, int id) {
-		a.findViewById(id).performClick();
-		shadowOf(getMainLooper()).idle();
+		click(a.findViewById(id));
 	}
 
 	private static void waitForText(final Activity a, final String text) {

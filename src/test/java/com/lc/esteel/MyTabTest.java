@@ -197,15 +197,6 @@ public class MyTabTest extends ServerTestBase {
 		}
 	}
 
-	private static void click(View v) {
-		v.performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	private static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
 	/** the shown list row whose text contains what, or null */
 	private static View row(Activity a, String what) {
 		for (int id : new int[]{R.id.address_list, R.id.province_list, R.id.city_list, R.id.county_list}) {

@@ -31,9 +31,7 @@ import com.lc.esteel.fragment.ClassifyFragment;
 import com.lc.esteel.fragment.HomeFragment;
 import com.lc.esteel.fragment.MyOrderFragment;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -254,19 +251,6 @@ public class PurchaseFlowTest extends ServerTestBase {
 
 	// ---- helpers ----
 
-	/** Butter Knife's click debounce is a static flag re-armed by a posted runnable; a test that ends before that runs leaves it off. */
-	@Before
-	public void armClicks() throws Exception {
-		Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-		enabled.setAccessible(true);
-		enabled.setBoolean(null, true);
-	}
-
-	private static void click(View v) {
-		v.performClick();
-		shadowOf(android.os.Looper.getMainLooper()).idle();
-	}
-
 	private static void login() {
 		BaseApplication.basePreferences.setUserID("1");
 		BaseApplication.basePreferences.setUserName("13800000000");
@@ -316,10 +300,6 @@ public class PurchaseFlowTest extends ServerTestBase {
 	private static <T extends Fragment> T fragment(NavigationActivity nav, Class<T> type) {
 		for (Fragment f : nav.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
 		return null;
-	}
-
-	private static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
 	private static void waitText(final Activity a, final int id, final String want) {

@@ -14,22 +14,29 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
+import butterknife.internal.DebouncingOnClickListener;
 import esteel.server.Server;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /** Starts the back-end replacement on a free loopback port for each test and points the app at it. */
 public abstract class ServerTestBase {
 	protected Server server;
 
 	@Before
-	public void startServer() {
+	public void startServer() throws Exception {
+		// ButterKnife takes one click until a task it posts to the clicked view has run; posted to a view
+		// that is no longer attached, that task never runs, and the static switch would stay off
+		Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+		enabled.setAccessible(true);
+		enabled.setBoolean(null, true);
 		server = Server.start(0);
 		System.setProperty("zcx.http.server", server.base());
 	}
 
 	@After
 	public void stopServer() {
-		// ButterKnife's click debouncing re-enables clicks from a task on the main looper, shared by the tests
-		shadowOf(getMainLooper()).idle();
 		server.stop();
 	}
 
@@ -45,6 +52,32 @@ public abstract class ServerTestBase {
 	}
 
 	protected interface Condition { boolean holds(); }
+
+	/** Waits until no request of the app is on its way and every answer has been handled (screens that load twice). */
+	protected static void settle() {
+		final ThreadPoolExecutor requests;
+		try {
+			Field field = Class.forName("com.zcx.helper.http.Asy").getDeclaredField("EXECUTOR");
+			field.setAccessible(true);
+			requests = (ThreadPoolExecutor) field.get(null);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+		waitFor("the requests", new Condition() {
+			public boolean holds() { return requests.getActiveCount() == 0; }
+		});
+		shadowOf(getMainLooper()).idle();
+	}
+
+	/** A user's tap, then what it posted (ButterKnife takes one click until its posted re-enable has run). */
+	protected static void click(View view) {
+		view.performClick();
+		shadowOf(getMainLooper()).idle();
+	}
+
+	protected static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
 
 	/** The text of every shown TextView under the view, one per line. */
 	public static String screenText(View view) {

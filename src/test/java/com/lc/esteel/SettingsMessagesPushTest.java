@@ -49,8 +49,7 @@ public class SettingsMessagesPushTest extends ServerTestBase {
 
 	/** Clicks and runs what the click posted (ButterKnife re-enables its clicks through a post). */
 	private static void click(Activity a, int id) {
-		a.findViewById(id).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		click(a.findViewById(id));
 	}
 
 	private SettingsActivity settings() {
