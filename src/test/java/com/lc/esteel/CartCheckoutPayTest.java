@@ -48,7 +48,7 @@ public class CartCheckoutPayTest extends ServerTestBase {
 		BaseApplication.basePreferences.setUserID("1");
 		final NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
 		nav.findViewById(R.id.my_order_fragment).performClick();
-		waitFor("the cart", shows(nav, "结算("));
+		waitForText(nav, "结算(");
 		settle(); // the tab loads the cart twice (created, resumed): a late answer would drop a check
 		return nav;
 	}
@@ -69,14 +69,8 @@ public class CartCheckoutPayTest extends ServerTestBase {
 			public boolean holds() { return shadowOf(nav).peekNextStartedActivity() != null; }
 		});
 		OrderConfirmActivity c = next(nav, OrderConfirmActivity.class);
-		waitFor("the order figures", shows(c, "钢币"));
+		waitForText(c, "钢币");
 		return c;
-	}
-
-	private static Condition shows(final Activity a, final String text) {
-		return new Condition() {
-			public boolean holds() { return screenText(a).contains(text); }
-		};
 	}
 
 	private static List<View> all(View root, int id) {
@@ -118,7 +112,7 @@ public class CartCheckoutPayTest extends ServerTestBase {
 		assertTrue(s, s.contains("￥4100\n删除\n4100.0\n详细信息\n全选\n结算(0)"));
 
 		click(nav, R.id.plus, 0);
-		waitFor("the new count and total", shows(nav, "-\n3\n+\n￥12300\n删除"));
+		waitForText(nav, "-\n3\n+\n￥12300\n删除");
 		assertEquals("3", zs("1"));
 		assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
 
@@ -130,7 +124,7 @@ public class CartCheckoutPayTest extends ServerTestBase {
 
 		click(nav, R.id.detail_info_button, 1);
 		final FormDetailActivity detail = next(nav, FormDetailActivity.class);
-		waitFor("the dealer's rows", shows(detail, "厦门鑫达钢材"));
+		waitForText(detail, "厦门鑫达钢材");
 		assertFalse(screenText(detail).contains("厦门恒通钢贸"));
 	}
 
@@ -144,7 +138,7 @@ public class CartCheckoutPayTest extends ServerTestBase {
 		final NavigationActivity nav = cartTab();
 		click(nav, R.id.minus, 0);
 		click(nav, R.id.plus, 0);
-		waitFor("the reloaded total", shows(nav, "￥8200\n删除"));
+		waitForText(nav, "￥8200\n删除");
 		assertEquals("2", zs("1"));
 		assertEquals("only the + was sent", 1, ShadowToast.shownToastCount());
 	}
@@ -153,7 +147,7 @@ public class CartCheckoutPayTest extends ServerTestBase {
 	public void deleteModeRemovesTheCheckedGroupsAfterConfirmingAndAnEmptyCartLeadsHome() {
 		addDealer2Row();
 		final NavigationActivity nav = cartTab();
-		waitFor("two groups", shows(nav, "厦门鑫达钢材"));
+		waitForText(nav, "厦门鑫达钢材");
 		click(nav, R.id.right_container, 0);
 		assertEquals("删除", text(nav, R.id.sure));
 		click(nav, R.id.sure, 0);
@@ -172,7 +166,7 @@ public class CartCheckoutPayTest extends ServerTestBase {
 		assertTrue(Store.all(server.store().cart, "userid", "1").isEmpty());
 
 		click(nav, R.id.empty_back, 0);
-		waitFor("the home page", shows(nav, "货品质量好"));
+		waitForText(nav, "货品质量好");
 	}
 
 	@Test
@@ -192,7 +186,7 @@ public class CartCheckoutPayTest extends ServerTestBase {
 		assertTotal(c, o);
 		assertTrue(Store.all(server.store().cart, "userid", "1").isEmpty());
 		PayModeActivity pay = next(c, PayModeActivity.class);
-		waitFor("the amount of the new order", shows(pay, "应付金额：\n￥" + o.get("pricez")));
+		waitForText(pay, "应付金额：\n￥" + o.get("pricez"));
 	}
 
 	@Test
@@ -213,7 +207,7 @@ public class CartCheckoutPayTest extends ServerTestBase {
 		click(c, R.id.choose_address, 0);
 		Intent req = startedForResult(c, AddressListActivity.class);
 		final AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class, req).setup().get();
-		waitFor("the addresses", shows(list, "仙岳路88号"));
+		waitForText(list, "仙岳路88号");
 		click(list, R.id.choose, 1);
 		shadowOf(c).receiveResult(req, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
 		waitFor("the new distance", new Condition() {
@@ -302,11 +296,11 @@ public class CartCheckoutPayTest extends ServerTestBase {
 	public void payShowsTheAmountAndTheStandInLeavesTheOrderUnpaid() {
 		BaseApplication.basePreferences.setUserID("1");
 		final MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, new Intent().putExtra("zt", "0")).setup().get();
-		waitFor("the unpaid order", shows(orders, "201801010001"));
+		waitForText(orders, "201801010001");
 		click(orders, R.id.order_pay_button, 0);
 		final PayModeActivity pay = next(orders, PayModeActivity.class);
 		final Map<String, Object> o = server.store().order("201801010001");
-		waitFor("the amount", shows(pay, "￥" + o.get("pricez")));
+		waitForText(pay, "￥" + o.get("pricez"));
 		click(pay, R.id.bank_layout, 0);
 		click(pay, R.id.sure, 0);
 		waitFor("the answer", new Condition() {

@@ -57,12 +57,6 @@ public class CoinExchangeServiceTest extends ServerTestBase {
 		click(a.findViewById(id));
 	}
 
-	private static void waitForText(final Activity a, final String text) {
-		waitFor(text, new Condition() {
-			public boolean holds() { return screenText(a).contains(text); }
-		});
-	}
-
 	/** Clicks the view with the id in the row of the list. */
 	private static void clickInRow(Activity a, int list, int row, int id) {
 		((RecyclerView) a.findViewById(list)).getChildAt(row).findViewById(id).performClick();

@@ -53,6 +53,12 @@ public abstract class ServerTestBase {
 
 	protected interface Condition { boolean holds(); }
 
+	protected static void waitForText(final Activity activity, final String text) {
+		waitFor(text, new Condition() {
+			public boolean holds() { return screenText(activity).contains(text); }
+		});
+	}
+
 	/** Waits until no request of the app is on its way and every answer has been handled (screens that load twice). */
 	protected static void settle() {
 		final ThreadPoolExecutor requests;
