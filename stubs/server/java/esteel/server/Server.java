@@ -2,6 +2,7 @@
 // 127.0.0.1 (JDK com.sun.net.httpserver), seeded from esteel-seed.json; also stands in for the two map-service paths.
 package esteel.server;
 
+import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -40,6 +41,8 @@ public class Server {
 	private static final String[] CHAIN = {"id", "sorts", "city", "county", "c_id", "cz", "ys", "gg", "bh", "sh", "qd"};
 	private static final String[] FP = {"gsmc", "number", "dh", "dz", "khh", "yhzh", "name", "tel"};
 	private static final String[] STATES = {"未付款", "待发货", "待收货", "待评价", "待退款,已退款"};
+
+	private static final Gson GSON = new Gson();
 
 	private final HttpServer http;
 	private final Store store = new Store();
@@ -129,11 +132,11 @@ public class Server {
 					P p = params(ex);
 					r = api(path.endsWith("/") ? path.substring(0, path.length() - 1) : path, p);
 				}
-				out = Json.write(r == null ? fail("未知接口") : r).getBytes("UTF-8");
+				out = GSON.toJson(r == null ? fail("未知接口") : r).getBytes("UTF-8");
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			out = Json.write(fail("服务器错误")).getBytes("UTF-8");
+			out = GSON.toJson(fail("服务器错误")).getBytes("UTF-8");
 		}
 		ex.getResponseHeaders().set("Content-Type", type);
 		ex.sendResponseHeaders(200, out.length);
@@ -262,9 +265,9 @@ public class Server {
 		}
 	}
 
-	/** user of the request: userid, else user_id, else the last one logged in */
+	/** user of the request: userid, else user_id, else none ("") */
 	private String uid(P p) {
-		return !p.g("userid").isEmpty() ? p.g("userid") : !p.g("user_id").isEmpty() ? p.g("user_id") : store.lastUser;
+		return !p.g("userid").isEmpty() ? p.g("userid") : p.g("user_id");
 	}
 
 	private boolean code(String phone, String yzm) {
@@ -433,7 +436,6 @@ public class Server {
 			case "login.php":
 				u = store.userByPhone(p.g("user").trim());
 				if (u == null || !s(u, "password").equals(p.g("password").trim())) return fail("账号或密码错误");
-				store.lastUser = s(u, "id");
 				return ok("登录成功", "userid", s(u, "id"));
 			case "code.php": {
 				// SMS gateway stand-in: the code is only printed (and kept for Server.lastCode)
@@ -616,7 +618,7 @@ public class Server {
 			}
 			case "dingdan.php":
 				o = store.order(p.g("number"));
-				if (o == null || !(s(o, "zhuangtai").isEmpty() || s(o, "zhuangtai").equals("未付款"))) return fail("订单不存在");
+				if (o == null || !s(o, "userid").equals(uid) || !(s(o, "zhuangtai").isEmpty() || s(o, "zhuangtai").equals("未付款"))) return fail("订单不存在");
 				a = Store.find(store.addresses, "id", p.g("address"));
 				if (a == null) return fail("请选择收货地址");
 				o.putAll(m("address", s(a, "id"), "ps", p.g("ps").isEmpty() ? "送货上门" : p.g("ps"), "lc_fp_type", p.g("fp_type"),
@@ -660,13 +662,13 @@ public class Server {
 				return ok("确认收货成功");
 			case "tk.php":
 				o = store.order(p.g("number"));
-				if (o == null || !s(o, "zhuangtai").equals("待发货") && !s(o, "zhuangtai").equals("待收货")) return fail("该订单不能退款");
+				if (o == null || !s(o, "userid").equals(uid) || !s(o, "zhuangtai").equals("待发货") && !s(o, "zhuangtai").equals("待收货")) return fail("该订单不能退款");
 				o.putAll(m("zhuangtai", "待退款", "lc_tk", p.g("tk").isEmpty() ? "其他" : p.g("tk"), "lc_tk_numeber", "TK" + s(o, "number"),
 						"lc_tk_price", s(o, "pricez"), "lc_tk_date", now()));
 				return ok("退款申请已提交");
 			case "evaluate_add.php": {
 				o = store.order(p.g("lc_number"));
-				if (o == null || !s(o, "zhuangtai").equals("待评价")) return fail("该订单不能评价");
+				if (o == null || !s(o, "userid").equals(uid) || !s(o, "zhuangtai").equals("待评价")) return fail("该订单不能评价");
 				if (p.g("lc_content").trim().isEmpty()) return fail("请输入评价内容");
 				List<Object> pics = new ArrayList<Object>();
 				for (int i = 1; i <= 9; i++) if (p.g("pic" + i).startsWith("up/")) pics.add(p.g("pic" + i));
@@ -710,7 +712,7 @@ public class Server {
 			case "address_edit.php": {
 				boolean add = path.equals("address_add.php");
 				a = add ? null : Store.find(store.addresses, "id", p.g("lc_id"));
-				if (add ? u == null : a == null) return fail(add ? "请先登录" : "地址不存在");
+				if (add ? u == null : a == null || !s(a, "userid").equals(uid)) return fail(add ? "请先登录" : "地址不存在");
 				if (p.g("lc_name").isEmpty() || p.g("lc_phone").isEmpty() || p.g("dz").isEmpty()) return fail("请填写完整的地址信息");
 				if (add) store.addresses.add(a = m("id", Store.nextId(store.addresses, "id"), "userid", uid));
 				a.putAll(m("name", p.g("lc_name"), "phone", p.g("lc_phone"), "dz", p.g("dz"), "jwd", p.g("jwd"), "province", p.g("s_province"),
@@ -720,7 +722,7 @@ public class Server {
 			}
 			case "address_del.php":
 				a = Store.find(store.addresses, "id", p.g("id"));
-				if (a == null || !uid.isEmpty() && !s(a, "userid").equals(uid)) return fail("地址不存在");
+				if (a == null || !s(a, "userid").equals(uid)) return fail("地址不存在");
 				store.addresses.remove(a);
 				fixDefault(s(a, "userid"), null);
 				return ok("删除成功");
@@ -803,11 +805,16 @@ public class Server {
 				return m("status", "1", "info", "OK", "tips", "", "count", "" + l.size(), "districts", l);
 			}
 			case "geoconv/v1": {
-				// map-service stand-in: coordinate conversion as a fixed offset
+				// map-service stand-in: converts each "lng,lat" point from GCJ-02 (from=3) to BD-09 (to=5), no other pair
+				if (!p.g("from").equals("3") || !p.g("to").equals("5")) return m("status", 21, "message", "不支持的坐标转换");
 				List<Object> l = new ArrayList<Object>();
 				for (String c : p.g("coords").split(";")) {
-					String[] x = c.split(",");
-					if (x.length == 2) l.add(m("x", dbl(x[0]) + 0.0065, "y", dbl(x[1]) + 0.006));
+					String[] xy = c.split(",");
+					if (xy.length != 2) continue;
+					double x = dbl(xy[0]), y = dbl(xy[1]);
+					double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI * 3000 / 180);
+					double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI * 3000 / 180);
+					l.add(m("x", z * Math.cos(theta) + 0.0065, "y", z * Math.sin(theta) + 0.006));
 				}
 				return m("status", 0, "result", l);
 			}

@@ -2,6 +2,8 @@
 // Rows are plain maps of String values; tests may read and change them (e.g. order(number).put("zhuangtai", "待发货")).
 package esteel.server;
 
+import com.google.gson.Gson;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,14 +22,12 @@ public class Store {
 	public final Map<String, String> codes = new HashMap<String, String>();
 	/** uploaded files by path ("up/1.jpg") */
 	public final Map<String, byte[]> uploads = new HashMap<String, byte[]>();
-	/** id of the user who logged in last (used by requests that carry no user id) */
-	public String lastUser = "";
 	int seq;
 
 	Store() {
 		try {
 			InputStream in = Store.class.getResourceAsStream("/esteel-seed.json");
-			seed = (Map<String, Object>) Json.parse(new String(read(in), "UTF-8"));
+			seed = new Gson().fromJson(new String(read(in), "UTF-8"), Map.class);
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}

@@ -228,8 +228,8 @@ public class MyOrdersTest extends ServerTestBase {
 		card("201801030003").findViewById(R.id.refund_detail_button).performClick();
 		String text = screenText(loaded(next(orders, RefundDetailsActivity.class), "退款编号"));
 		assertTrue(text, text.startsWith("返回\n申请退款\n待退款\n"));
-		assertTrue(text, text.contains("￥4199\n微信\n订单编号：201801030003"));
-		assertTrue(text, text.contains("退款原因：未按约定时间发货\n退款金额：￥4199\n申请时间："));
+		assertTrue(text, text.contains("￥4450.94\n微信\n订单编号：201801030003"));
+		assertTrue(text, text.contains("退款原因：未按约定时间发货\n退款金额：￥4450.94\n申请时间："));
 		assertTrue(text, text.endsWith("退款编号：TK201801030003\n"));
 	}
 

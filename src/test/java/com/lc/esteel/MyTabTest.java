@@ -138,8 +138,10 @@ public class MyTabTest extends ServerTestBase {
 		click(add.findViewById(R.id.sure));
 		waitFor("the address added", () -> add.isFinishing());
 		Map<String, Object> added = server.store().addresses.get(3);
-		// the county centre 118.1460,24.5123 converted by the map service
-		assertEquals((118.1460 + 0.0065) + "," + (24.5123 + 0.006), added.get("jwd"));
+		// the county centre 118.1460,24.5123 (GCJ-02) as the map service converts it to BD-09
+		String[] jwd = ((String) added.get("jwd")).split(",");
+		assertEquals(118.152589, Double.parseDouble(jwd[0]), 1e-6);
+		assertEquals(24.517967, Double.parseDouble(jwd[1]), 1e-6);
 		listing.pause().stop().restart().start().resume();
 		waitFor("the new address", () -> row(list, "王五") != null);
 

@@ -4,7 +4,7 @@ package cn.jpush.android.api;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** Keeps the alias and whether push is running in SharedPreferences "JPushInterface". */
+/** Keeps the alias in SharedPreferences "JPushInterface". */
 public class JPushInterface {
 
     private static SharedPreferences preferences(Context context) {
@@ -15,11 +15,9 @@ public class JPushInterface {
     }
 
     public static void init(Context context) {
-        preferences(context).edit().putBoolean("running", true).commit();
     }
 
     public static void resumePush(Context context) {
-        preferences(context).edit().putBoolean("running", true).commit();
     }
 
     public static void setAlias(Context context, int sequence, String alias) {
@@ -33,10 +31,5 @@ public class JPushInterface {
     /** The alias last set and not deleted, or null. */
     public static String getAlias(Context context) {
         return preferences(context).getString("alias", null);
-    }
-
-    /** True until init or resumePush has run. */
-    public static boolean isPushStopped(Context context) {
-        return !preferences(context).getBoolean("running", false);
     }
 }
