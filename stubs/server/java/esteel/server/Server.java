@@ -391,7 +391,6 @@ public class Server {
 		o.putAll(m("dingdan_price", f.get("dingdan_price"), "lc_yh", f.get("yh"), "lc_gb", f.get("gb"), "jl", f.get("jl"),
 				"lc_price", num(yf), "pricez", pricez, "num", String.valueOf(n), "lc_name", s(a, "name"), "lc_phone", s(a, "phone"),
 				"lc_place", s(a, "province") + s(a, "city") + s(a, "county") + s(a, "dz")));
-		if (!o.containsKey("lc_tk_price") && s(o, "zhuangtai").contains("退款")) o.put("lc_tk_price", pricez);
 	}
 
 	private Map<String, Object> card(Map<String, Object> o, boolean full) {

@@ -296,10 +296,10 @@ public class CartCheckoutPayTest extends ServerTestBase {
 	public void payShowsTheAmountAndTheStandInLeavesTheOrderUnpaid() {
 		BaseApplication.basePreferences.setUserID("1");
 		final MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, new Intent().putExtra("zt", "0")).setup().get();
-		waitForText(orders, "201801010001");
+		waitForText(orders, "201801070007");
 		click(orders, R.id.order_pay_button, 0);
 		final PayModeActivity pay = next(orders, PayModeActivity.class);
-		final Map<String, Object> o = server.store().order("201801010001");
+		final Map<String, Object> o = server.store().order("201801070007");
 		waitForText(pay, "￥" + o.get("pricez"));
 		click(pay, R.id.bank_layout, 0);
 		click(pay, R.id.sure, 0);

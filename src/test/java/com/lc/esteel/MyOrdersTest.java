@@ -61,6 +61,7 @@ public class MyOrdersTest extends ServerTestBase {
 	@Before
 	public void logIn() {
 		BaseApplication.basePreferences.setUserID("1");
+		ordersPaid();
 	}
 
 	private void myTab() {

@@ -54,6 +54,7 @@ public class MyTabTest extends ServerTestBase {
 
 	@Test
 	public void myTabShowsSummaryAndEachLinkOpensItsScreen() {
+		ordersPaid();
 		final NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
 		click(nav.findViewById(R.id.my_fragment));
 		waitFor("the summary", () -> screenText(nav).contains("120个"));

@@ -18,6 +18,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import esteel.server.Server;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /** Starts the back-end replacement on a free loopback port for each test and points the app at it. */
@@ -38,6 +39,29 @@ public abstract class ServerTestBase {
 	@After
 	public void stopServer() {
 		server.stop();
+	}
+
+	/**
+	 * The back end's orders all start unpaid and its payment stand-in pays none: the seed's orders as payments
+	 * (way 1 支付宝, 2 微信, 3 银行卡, paid five minutes after ordering), deliveries, refunds and evaluations left them.
+	 */
+	protected void ordersPaid() {
+		String[][] orders = {{"201801020002", "1", "待发货"}, {"201801030003", "2", "待收货"}, {"201801040004", "3", "待评价"},
+				{"201801050005", "1", "待退款", "缺货"}, {"201801060006", "2", "已退款", "协商一致退款"},
+				{"201801070007", "1", "已评价"}, {"201801080008", "1", "已评价"}};
+		for (String[] x : orders) {
+			Map<String, Object> o = server.store().order(x[0]);
+			String day = ((String) o.get("lc_add_time")).substring(0, 11);
+			o.put("lc_pay", x[1]);
+			o.put("lc_add_times", day + "10:05:00");
+			o.put("zhuangtai", x[2]);
+			if (x.length > 3) {
+				o.put("lc_tk", x[3]);
+				o.put("lc_tk_numeber", "TK" + x[0]);
+				o.put("lc_tk_price", o.get("pricez"));
+				o.put("lc_tk_date", day + "18:00:00");
+			}
+		}
 	}
 
 	/** Runs the main looper until the condition holds (requests answer on a worker thread). */
