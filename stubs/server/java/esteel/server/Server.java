@@ -454,12 +454,10 @@ public class Server {
 				return ok("注册成功");
 			}
 			case "reg2.php":
+				// completes the profile of the account reg1.php created; it creates none
 				u = store.userByPhone(p.g("title"));
-				if (u == null) {
-					if (!p.g("title").matches("1[1-9]\\d{9}")) return fail("请输入正确的手机号码");
-					store.users.add(u = m("id", Store.nextId(store.users, "id"), "title", p.g("title"), "price", "0",
-							"password", p.g("passwords").isEmpty() ? p.g("password") : p.g("passwords")));
-				}
+				if (u == null) return fail("该手机号未注册");
+				if (!s(u, "password").equals(p.g("passwords").isEmpty() ? p.g("password") : p.g("passwords"))) return fail("密码错误");
 				u.putAll(m("name", p.g("name"), "sex", p.g("sex"), "tel", p.g("tel"), "dz", p.g("dz"), "picurl", p.g("picurl"),
 						"s_province", p.g("s_province"), "s_city", p.g("city"), "s_county", p.g("county"), "tjr", p.g("tjr")));
 				return ok("提交成功");

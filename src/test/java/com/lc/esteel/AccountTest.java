@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
@@ -162,8 +163,11 @@ public class AccountTest extends ServerTestBase {
 	}
 
 	@Test
-	public void registerWithSmsCodeThenLogIn() {
-		LoginActivity login = open(LoginActivity.class, null);
+	@Config(shadows = FileImageDecoder.class)
+	public void registerThroughBothStepsThenLogInShowsTheNicknameOnMyTab() {
+		NavigationActivity nav = open(NavigationActivity.class, null);
+		Intent asked = gated(nav, R.id.my_fragment, 103);
+		LoginActivity login = open(LoginActivity.class, asked);
 		login.findViewById(R.id.register).performClick();
 		RegisterActivity reg = open(login, RegisterActivity.class);
 		code(reg, R.id.reg_phone, "13700000001", R.id.reg_code);
@@ -171,8 +175,20 @@ public class AccountTest extends ServerTestBase {
 		type(reg, R.id.reg_passcheck, "abc123");
 		assertEquals("注册成功", answer(reg, R.id.next_btn));
 		assertTrue(reg.isFinishing());
+		RegStepOneActivity one = open(reg, RegStepOneActivity.class);
+		Intent sent = one.getIntent();
+		assertEquals("13700000001/abc123/abc123", sent.getStringExtra("title") + "/" + sent.getStringExtra("password") + "/"
+				+ sent.getStringExtra("passwords"));
+		fill(one);
+		click(one.findViewById(R.id.woman));
+		assertEquals("提交成功", answer(one, R.id.button));
+		assertTrue(one.isFinishing());
+		Map<String, Object> u = server.store().userByPhone("13700000001");
+		assertEquals("女/13700000003/厦门市思明区", u.get("sex") + "/" + u.get("tel") + "/" + u.get("dz"));
+		assertTrue(server.store().uploads.containsKey(u.get("picurl")));
 		logIn(login, "13700000001", "abc123", "登录成功");
-		assertEquals("3", userId());
+		shadowOf(nav).receiveResult(asked, 99, shadowOf(login).getResultIntent());
+		waitForText(nav, "王五");
 	}
 
 	/** the local checks RegisterActivity and ForgetPassActivity share, in their order */
@@ -215,19 +231,35 @@ public class AccountTest extends ServerTestBase {
 		}
 	}
 
-	@Test
-	@Config(shadows = FileImageDecoder.class)
-	public void profileStepSendsAvatarAndDetails() {
-		RegStepTwoActivity two = open(RegStepTwoActivity.class, null);
-		assertTrue(two.findViewById(R.id.complete_btn).isShown());
-		RegStepOneActivity one = open(RegStepOneActivity.class, new Intent()
-				.putExtra("title", "13700000002").putExtra("password", "abc123").putExtra("passwords", "abc123"));
-		assertEquals("请设置头像", answer(one, R.id.button));
-		one.findViewById(R.id.set_avatar).performClick();
-		ShadowDialog.getLatestDialog().findViewById(R.id.take_photo).performClick();
+	private static Intent profileStep(String phone, String password) {
+		return new Intent().putExtra("title", phone).putExtra("password", password).putExtra("passwords", password);
+	}
+
+	/** takes a camera picture as the avatar */
+	private static void avatar(RegStepOneActivity one) {
+		click(one.findViewById(R.id.set_avatar));
+		click(ShadowDialog.getLatestDialog().findViewById(R.id.take_photo));
 		ShadowActivity.IntentForResult camera = shadowOf(one).getNextStartedActivityForResult();
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
 		shadowOf(one).receiveResult(camera.intent, Activity.RESULT_OK,
 				new Intent().putExtra("data", Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888)));
+	}
+
+	private static void fill(RegStepOneActivity one) {
+		avatar(one);
+		type(one, R.id.real_name, "王五");
+		type(one, R.id.telephone, "13700000003");
+		type(one, R.id.address, "厦门市思明区");
+	}
+
+	@Test
+	@Config(shadows = FileImageDecoder.class)
+	public void profileStepChecksFieldsAndTheBackEndRefusesAnUnknownPhoneOrAWrongPassword() {
+		RegStepTwoActivity two = open(RegStepTwoActivity.class, null);
+		assertTrue(two.findViewById(R.id.complete_btn).isShown());
+		RegStepOneActivity one = open(RegStepOneActivity.class, profileStep("13700000002", "abc123"));
+		assertEquals("请设置头像", answer(one, R.id.button));
+		avatar(one);
 		assertEquals("请输入昵称", answer(one, R.id.button));
 		type(one, R.id.real_name, "王五");
 		type(one, R.id.telephone, "05921234567");
@@ -235,13 +267,14 @@ public class AccountTest extends ServerTestBase {
 		type(one, R.id.telephone, "13700000003");
 		assertEquals("请输入现居住地", answer(one, R.id.button));
 		type(one, R.id.address, "厦门市思明区");
-		one.findViewById(R.id.woman).performClick();
-		assertEquals("提交成功", answer(one, R.id.button));
-		assertTrue(one.isFinishing());
-		Map<String, Object> u = server.store().userByPhone("13700000002");
-		assertEquals("王五/女/13700000003/厦门市思明区/abc123", u.get("name") + "/" + u.get("sex") + "/" + u.get("tel") + "/"
-				+ u.get("dz") + "/" + u.get("password"));
-		assertTrue(server.store().uploads.containsKey(u.get("picurl")));
+		assertEquals("该手机号未注册", answer(one, R.id.button));
+		assertFalse(one.isFinishing());
+		one = open(RegStepOneActivity.class, profileStep("13800000000", "abc123"));
+		fill(one);
+		assertEquals("密码错误", answer(one, R.id.button));
+		assertFalse(one.isFinishing());
+		assertEquals(2, server.store().users.size());
+		assertEquals("张三", server.store().userByPhone("13800000000").get("name"));
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.lc.esteel.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -57,8 +58,11 @@ public class RegisterActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int type, String s) throws Exception {
             super.onSuccess(toast, type, s);
-            // Only a result of "1" closes the screen. The server toast is shown either way.
+            // Only a result of "1" opens the profile step with the values just sent and closes the
+            // screen. The server toast is shown either way.
             if (s.equals("1")) {
+                startActivity(new Intent(activity, RegStepOneActivity.class).putExtra("title", registerPost.title)
+                        .putExtra("password", registerPost.password).putExtra("passwords", registerPost.passwords));
                 finish();
             }
             UtilToast.show(toast);
