@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +29,6 @@ import com.lc.esteel.activity.OrderDetailsActivity;
 import com.lc.esteel.activity.RefundActivity;
 import com.lc.esteel.activity.RefundDetailsActivity;
 import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.Before;
@@ -42,8 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -253,16 +255,37 @@ public class MyOrdersTest extends ServerTestBase {
 		assertFalse(refund.isFinishing());
 	}
 
-	private Intent picked(int n) throws Exception {
-		ArrayList<ImageItem> items = new ArrayList<>();
+	private ImageGridActivity picker;
+
+	/** 添加图片 (the last row), then 拍照 or 从相册选择: the picker opens; returns what it asks the system for. */
+	private Intent openPicker(EvaluateActivity evaluate, int choice) {
+		RecyclerView pictures = evaluate.findViewById(R.id.good_evaluate_phones);
+		row(pictures, pictures.getAdapter().getItemCount() - 1).performClick();
+		ShadowDialog.getLatestDialog().findViewById(choice).performClick();
+		Intent intent = shadowOf(evaluate).getNextStartedActivityForResult().intent;
+		assertEquals(ImageGridActivity.class.getName(), intent.getComponent().getClassName());
+		picker = Robolectric.buildActivity(ImageGridActivity.class, intent).setup().get();
+		return shadowOf(picker).getNextStartedActivityForResult().intent;
+	}
+
+	/** The album's or camera's answer to the picker, then the picker's result back to the evaluation. */
+	private void answer(EvaluateActivity evaluate, Intent asked, int resultCode, Intent data) {
+		shadowOf(picker).receiveResult(asked, resultCode, data);
+		assertTrue("the picker closes", picker.isFinishing());
+		shadowOf(evaluate).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+	}
+
+	/** The album's answer: n image files of the test's own, several as ClipData, one as the data. */
+	private Intent album(int n) throws Exception {
+		Intent data = new Intent();
 		for (int i = 0; i < n; i++) {
-			ImageItem item = new ImageItem();
-			File f = folder.newFile("p" + i + ".jpg");
+			File f = folder.newFile();
 			Files.write(f.toPath(), ("picture " + i).getBytes("UTF-8"));
-			item.path = f.getPath();
-			items.add(item);
+			if (n == 1) data.setData(Uri.fromFile(f));
+			else if (i == 0) data.setClipData(ClipData.newRawUri("pictures", Uri.fromFile(f)));
+			else data.getClipData().addItem(new ClipData.Item(Uri.fromFile(f)));
 		}
-		return new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items);
+		return data;
 	}
 
 	// job 19
@@ -274,13 +297,18 @@ public class MyOrdersTest extends ServerTestBase {
 		EvaluateActivity evaluate = loaded(next(orders, EvaluateActivity.class), "201801040004");
 		((ViewGroup) evaluate.findViewById(R.id.good_evaluate_start)).getChildAt(3).performClick();
 		((EditText) evaluate.findViewById(R.id.evaluate_edittext)).setText("板材平整，发货快");
+		Intent asked = openPicker(evaluate, R.id.choose_album);
+		assertEquals("image/*", asked.getType());
+		assertTrue(asked.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+		answer(evaluate, asked, Activity.RESULT_OK, album(2));
+		asked = openPicker(evaluate, R.id.take_photo);
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, asked.getAction());
+		OutputStream photo = picker.getContentResolver().openOutputStream((Uri) asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+		photo.write("the camera's photo".getBytes("UTF-8"));
+		photo.close();
+		answer(evaluate, asked, Activity.RESULT_OK, null);
 		RecyclerView pictures = evaluate.findViewById(R.id.good_evaluate_phones);
-		row(pictures, 0).performClick();
-		ShadowDialog.getLatestDialog().findViewById(R.id.choose_album).performClick();
-		Intent picker = shadowOf(evaluate).getNextStartedActivityForResult().intent;
-		assertEquals(ImageGridActivity.class.getName(), picker.getComponent().getClassName());
-		shadowOf(evaluate).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS, picked(2));
-		assertEquals("two pictures and the add button", 3, pictures.getAdapter().getItemCount());
+		assertEquals("three pictures and the add button", 4, pictures.getAdapter().getItemCount());
 		evaluate.findViewById(R.id.sure_button).performClick();
 		waitFor("the evaluation to be sent", evaluate::isFinishing);
 		assertEquals("评价成功", toast());
@@ -288,13 +316,14 @@ public class MyOrdersTest extends ServerTestBase {
 		Map<String, Object> e = server.store().evaluations.get(server.store().evaluations.size() - 1);
 		assertEquals("4", e.get("lc_xj"));
 		List<String> pics = (List<String>) e.get("pics");
-		assertEquals(2, pics.size());
+		assertEquals(3, pics.size());
 		assertEquals("picture 1", new String(server.store().uploads.get(pics.get(1)), "UTF-8"));
+		assertEquals("the camera's photo", new String(server.store().uploads.get(pics.get(2)), "UTF-8"));
 
 		nav.findViewById(R.id.my_comment).performClick();
 		MyEvaluateActivity mine = loaded(next(nav, MyEvaluateActivity.class), "板材平整，发货快");
 		RecyclerView grid = (RecyclerView) row((RecyclerView) mine.findViewById(R.id.evaluate_list), 0).findViewById(R.id.pic);
-		assertEquals(2, grid.getAdapter().getItemCount());
+		assertEquals(3, grid.getAdapter().getItemCount());
 		nav.findViewById(R.id.home_fragment).performClick();
 		waitFor("the evaluation on the home tab", () -> screenText(nav).contains("张三:\n板材平整，发货快"));
 	}
@@ -309,11 +338,11 @@ public class MyOrdersTest extends ServerTestBase {
 		evaluate.findViewById(R.id.sure_button).performClick();
 		assertEquals("请输入评价内容", toast());
 		RecyclerView pictures = evaluate.findViewById(R.id.good_evaluate_phones);
-		row(pictures, 0).performClick();
-		ShadowDialog.getLatestDialog().findViewById(R.id.take_photo).performClick();
-		Intent camera = shadowOf(evaluate).getNextStartedActivityForResult().intent;
-		assertTrue(camera.getBooleanExtra(ImageGridActivity.EXTRAS_TAKE_PICKERS, false));
-		shadowOf(evaluate).receiveResult(camera, ImagePicker.RESULT_CODE_ITEMS, picked(9));
+		answer(evaluate, openPicker(evaluate, R.id.take_photo), Activity.RESULT_CANCELED, null);
+		assertEquals("cancelled: the add button alone", 1, pictures.getAdapter().getItemCount());
+		answer(evaluate, openPicker(evaluate, R.id.choose_album), Activity.RESULT_OK, album(1));
+		answer(evaluate, openPicker(evaluate, R.id.choose_album), Activity.RESULT_OK, album(10));
+		assertEquals("9 less the one there", 8, ((List<?>) shadowOf(picker).getResultIntent().getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS)).size());
 		assertEquals("no add button beside nine pictures", 9, pictures.getAdapter().getItemCount());
 		text.setText("好");
 		evaluate.findViewById(R.id.sure_button).performClick();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import esteel.server.Server;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /** Starts the back-end replacement on a free loopback port for each test and points the app at it. */
@@ -31,6 +33,10 @@ public abstract class ServerTestBase {
 		Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
 		enabled.setAccessible(true);
 		enabled.setBoolean(null, true);
+		// FileProvider keeps the folders it served first, and each test has folders of its own
+		Field roots = FileProvider.class.getDeclaredField("sCache");
+		roots.setAccessible(true);
+		((Map<?, ?>) roots.get(null)).clear();
 		server = Server.start(0);
 		System.setProperty("zcx.http.server", server.base());
 	}
