@@ -1,5 +1,6 @@
 package com.lc.esteel;
 
+import android.content.Context;
 import android.os.Environment;
 import android.support.multidex.MultiDex;
 
@@ -24,6 +25,13 @@ public class BaseApplication extends AppApplication {
     private static final String DISK_CACHE_NAME = "bitmaps";
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Before onCreate and the content providers, so classes of the secondary dex files load.
+        MultiDex.install(this);
+    }
+
+    @Override
     public void onCreate() {
         // Runs once per process, before any activity is created.
         super.onCreate();
@@ -32,7 +40,6 @@ public class BaseApplication extends AppApplication {
 
         // basePreferences is static and assigned only here, so it is null until this has run.
         basePreferences = new BasePreferences("ESteel");
-        MultiDex.install(this);
         //极光
         JPushInterface.setDebugMode(true);
         JPushInterface.init(this);

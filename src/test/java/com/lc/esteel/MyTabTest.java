@@ -138,6 +138,7 @@ public class MyTabTest extends ServerTestBase {
 		assertEquals("仙岳路1号", text(add, R.id.detail_edittext));
 		click(add.findViewById(R.id.sure));
 		waitFor("the address added", () -> add.isFinishing());
+		waitFor("the list told of the new address", () -> row(list, "王五") != null);
 		Map<String, Object> added = server.store().addresses.get(3);
 		// the county centre 118.1460,24.5123 (GCJ-02) as the map service converts it to BD-09
 		String[] jwd = ((String) added.get("jwd")).split(",");
@@ -152,6 +153,7 @@ public class MyTabTest extends ServerTestBase {
 		((TextView) change.findViewById(R.id.detail_edittext)).setText("仙岳路2号");
 		click(change.findViewById(R.id.sure));
 		waitFor("the edit", () -> change.isFinishing());
+		waitFor("the list told of the edit", () -> screenText(list).contains("地址：福建省厦门市湖里区仙岳路2号"));
 		listing.pause().stop().restart().start().resume();
 		waitFor("the edited address", () -> screenText(list).contains("地址：福建省厦门市湖里区仙岳路2号"));
 

@@ -14,13 +14,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationActivityTest extends ServerTestBase {
 
 	@Test
 	public void startsOnClassifyThenHomeForStoredCityAndGatesMessagesBehindLogin() {
-		final NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+		ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class).setup();
+		final NavigationActivity activity = controller.get();
 		waitFor("brands of 钢材", new Condition() {
 			public boolean holds() { return screenText(activity).contains("鞍钢"); }
 		});
@@ -40,5 +42,11 @@ public class NavigationActivityTest extends ServerTestBase {
 		activity.findViewById(R.id.exchange_fragment).performClick();
 		Intent login = shadowOf(activity).getNextStartedActivityForResult().intent;
 		assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+
+		// turned while on 首页: the tabs come back, and the start tab shows alone
+		final NavigationActivity turned = controller.recreate().get();
+		waitForText(turned, "鞍钢");
+		String shown = screenText(turned);
+		assertTrue(shown, !shown.contains("货品质量好") && shown.indexOf("鞍钢") == shown.lastIndexOf("鞍钢"));
 	}
 }

@@ -158,6 +158,11 @@ public class PurchaseFlowTest extends ServerTestBase {
 		assertEquals("12300.0", text(d, R.id.price_textview));
 		click(d.findViewById(R.id.plus_textview));
 		assertEquals("16400.0", text(d, R.id.price_textview));
+		// an emptied quantity: minus leaves it empty, plus starts it at 1
+		((EditText) d.findViewById(R.id.number_edittext)).setText("");
+		click(d.findViewById(R.id.minus_textview));
+		click(d.findViewById(R.id.plus_textview));
+		assertEquals("1 4100.0", text(d, R.id.number_edittext) + " " + text(d, R.id.price_textview));
 		click(d.findViewById(R.id.sales_contract));
 		final SalesContractActivity contract = next(d, SalesContractActivity.class);
 		final WebView web = (WebView) contract.findViewById(R.id.web);

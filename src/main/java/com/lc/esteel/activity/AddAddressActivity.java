@@ -154,7 +154,7 @@ public class AddAddressActivity extends BaseActivity {
             // toast, so the user can retry.
             if (status.equals("1")) {
                 try {
-                    AddressListActivity.CallBack callBack = ((AddressListActivity) context).getAppCallBack(AddressListActivity.class);
+                    AddressListActivity.CallBack callBack = getAppCallBack(AddressListActivity.class);
                     callBack.onDateChange();
                 } catch (Exception e) {
 

@@ -92,8 +92,9 @@ public class AddressListActivity extends BaseActivity {
             super.onSuccess(toast, type, mapListBean);
             if (mapListBean.getStatus().equals("1")) {
                 list = mapListBean.getAddress();
-                // Reads the "choose" extra. An item listener is set only in picker mode.
-                if (getIntent().getStringExtra("choose").equals("1")) {
+                // Reads the "choose" extra, which may be absent. An item listener is set only in
+                // picker mode.
+                if ("1".equals(getIntent().getStringExtra("choose"))) {
                     adapter.setOnItemClickedListener(new EAdapter.OnItemClickedListener() {
                         @Override
                         public void onItemClicked(int position) {

@@ -64,10 +64,11 @@ public class ChangeAddressActivity extends BaseActivity {
             // shows the toast and keeps the form open so the user can retry.
             if(result.equals("1")){
 
-                // Any failure while notifying the list screen is swallowed, so finish() still runs
+                // The list screen is reached through the shared callback registry. Any failure
+                // while notifying it (no list screen open) is swallowed, so finish() still runs
                 // after a successful save.
                 try{
-                    ((AddressListActivity.CallBack)((AddressListActivity) context).getAppCallBack(AddressListActivity.class)).onDateChange();
+                    ((AddressListActivity.CallBack) getAppCallBack(AddressListActivity.class)).onDateChange();
                 } catch (Exception e){
 
                 }

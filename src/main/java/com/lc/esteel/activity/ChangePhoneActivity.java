@@ -71,12 +71,11 @@ public class ChangePhoneActivity extends BaseActivity {
         public void onSuccess(String toast, int type, String s) throws Exception {
             super.onSuccess(toast, type, s);
             UtilToast.show(toast);
-            // The phone field becomes read-only after any successful response, even one that is
-            // not "1". This keeps the number fixed once a code has been requested.
-            tel.setKeyListener(null);
-            // "1" starts the countdown. Any other value resets the button so the user can request
-            // again.
+            // "1" starts the countdown, and the phone field becomes read-only, which keeps the
+            // number fixed once a code has been sent. Any other value resets the button so the
+            // user can correct the number and request again.
             if (s.equals("1")) {
+                tel.setKeyListener(null);
                 authCodeHelper.startAuthCode();
             } else {
                 authCodeHelper.initAuthCode();

@@ -150,8 +150,11 @@ public class EvaluateActivity extends BaseActivity {
                     pictureAdapter.getItem(new AppRecyclerAdapter.GetItemCallBack<PictureAdapter.PhoneItem>() {
                         @Override
                         public void onItemList(List<PictureAdapter.PhoneItem> t) {
-                            // Photos fill pic1 to pic9 in list order. Any beyond the ninth fall to
-                            // default and are not sent.
+                            // Photos fill pic1 to pic9 in list order, after the fields of an earlier
+                            // attempt are cleared. Any beyond the ninth fall to default and are not
+                            // sent.
+                            evaluateAddPost.pic1 = evaluateAddPost.pic2 = evaluateAddPost.pic3 = evaluateAddPost.pic4 = evaluateAddPost.pic5
+                                    = evaluateAddPost.pic6 = evaluateAddPost.pic7 = evaluateAddPost.pic8 = evaluateAddPost.pic9 = null;
                             for(int i = 0 ; i<t.size();i++){
                                 switch (i){
                                     case 0:

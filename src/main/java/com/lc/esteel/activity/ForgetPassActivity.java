@@ -100,12 +100,11 @@ public class ForgetPassActivity extends BaseActivity {
         public void onSuccess(String toast, int type, String s) throws Exception {
             super.onSuccess(toast, type, s);
             UtilToast.show(toast);
-            // Once the server answers, the phone field stops taking input, which keeps the number
-            // tied to the code that was sent.
-            regPhone.setKeyListener(null);
-            // "1" starts the countdown; any other value resets the button so the user can ask
-            // again.
+            // "1" starts the countdown and the phone field stops taking input, which keeps the
+            // number tied to the code that was sent; any other value resets the button so the
+            // user can correct the number and ask again.
             if (s.equals("1")) {
+                regPhone.setKeyListener(null);
                 authCodeHelper.startAuthCode();
             } else {
                 authCodeHelper.initAuthCode();

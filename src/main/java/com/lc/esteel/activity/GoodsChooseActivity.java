@@ -442,7 +442,8 @@ public class GoodsChooseActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int type, final ShBean shBean) throws Exception {
             super.onSuccess(toast, type, shBean);
-            if (shBean.getStatus().equals("1")) {
+            // An empty list is handled like a refusal: there is no first entry to show.
+            if (shBean.getStatus().equals("1") && !shBean.getSh().isEmpty()) {
                 String[] mItems = new String[shBean.getSh().size() + 1];
                 mItems[0] = "请选择";
                 for (int i = 0; i < shBean.getSh().size(); i++) {

@@ -193,17 +193,18 @@ public class GoodsDetailActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.plus_textview:
-                // Adds one to the quantity. Setting the text fires the watcher, which recomputes
-                // the total.
-                int jia = Integer.parseInt(number_edittext.getText().toString());
+                // Adds one to the quantity; an empty field counts as 0. Setting the text fires the
+                // watcher, which recomputes the total.
+                int jia = number_edittext.getText().toString().equals("") ? 0 : Integer.parseInt(number_edittext.getText().toString());
                 jia++;
                 number_edittext.setText("" + jia);
                 break;
             case R.id.minus_textview:
-                int jian = Integer.parseInt(number_edittext.getText().toString());
-                // The button never takes the quantity below 1. A 0 can still be typed, which is
-                // why both submit paths check for zero.
-                if (jian != 1) {
+                int jian = number_edittext.getText().toString().equals("") ? 0 : Integer.parseInt(number_edittext.getText().toString());
+                // The button never takes the quantity below 1, and leaves an empty field or a
+                // typed 0 as it is. A 0 can still be typed, which is why both submit paths check
+                // for zero.
+                if (jian > 1) {
                     jian--;
                     number_edittext.setText("" + jian);
                 }

@@ -57,11 +57,11 @@ public class LoginActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.login_btn:
-                // The empty checks use the untrimmed text but the sent values are trimmed.
-                // Whitespace-only input passes the check and is sent as an empty string.
-                if (phone.getText().toString().equals("")) {
+                // The empty checks use the trimmed text that is sent, so whitespace-only input is
+                // caught like empty input.
+                if (phone.getText().toString().trim().equals("")) {
                     UtilToast.show("请输入手机号");
-                } else if (password.getText().toString().equals("")) {
+                } else if (password.getText().toString().trim().equals("")) {
                     UtilToast.show("请输入密码");
                 } else {
                     loginPost.user = phone.getText().toString().trim();

@@ -73,6 +73,15 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
         my = (LinearLayout) findViewById(R.id.my_fragment);
         my.setOnClickListener(this);
         fragmentManager = getSupportFragmentManager();
+        // After a recreation the manager has put back the tabs it held; the fields take them
+        // again, so they are shown and hidden instead of lying under new ones.
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof HomeFragment) homeFragment = (HomeFragment) fragment;
+            if (fragment instanceof ClassifyFragment) classifyFragment = (ClassifyFragment) fragment;
+            if (fragment instanceof MessageFragment) messageFragment = (MessageFragment) fragment;
+            if (fragment instanceof MyOrderFragment) myOrderFragment = (MyOrderFragment) fragment;
+            if (fragment instanceof MyFragment) myFragment = (MyFragment) fragment;
+        }
     }
 
     @Override

@@ -79,14 +79,13 @@ public class RegisterActivity extends BaseActivity {
         public void onSuccess(String toast, int type, String s) throws Exception {
             super.onSuccess(toast, type, s);
             UtilToast.show(toast);
-            // After any successful code request, the phone field stops taking typed input, so the
-            // number sent with the code cannot be edited.
-            regPhone.setKeyListener(null);
-            // "1" starts the countdown. Any other result resets the code button through
-            // initAuthCode.
-            if (s.equals("1"))
+            // "1" starts the countdown, and the phone field stops taking typed input, so the
+            // number sent with the code cannot be edited. Any other result resets the code button
+            // through initAuthCode and leaves the number editable.
+            if (s.equals("1")) {
+                regPhone.setKeyListener(null);
                 authCodeHelper.startAuthCode();
-            else
+            } else
                 authCodeHelper.initAuthCode();
         }
 

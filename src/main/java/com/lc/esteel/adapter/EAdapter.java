@@ -105,7 +105,7 @@ public abstract class EAdapter<T, A extends RecyclerView.ViewHolder> extends Rec
         // A null argument is ignored.
         if (T != null) {
             list.addAll(location, T);
-            notifyItemRangeChanged(location, T.size());
+            notifyItemRangeInserted(location, T.size());
         }
     }
 

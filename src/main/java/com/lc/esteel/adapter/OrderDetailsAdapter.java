@@ -92,12 +92,15 @@ public class OrderDetailsAdapter extends EAdapter<OrderDetailsBean.OrderBean, Or
         holder.ps_textview.setText("配送方式：" + list.get(position).getLc_express_way());
         // equals is called on the returned value, so a null delivery mode throws here. Only "送货上门"
         // shows freight with distance; any other value shows the seller address instead.
+        // The other line is hidden, as the row may have shown another order before.
         if (list.get(position).getLc_express_way().equals("送货上门")) {
             holder.yf_textview.setText("运费：￥" + list.get(position).getLc_price() + "(总里程" + list.get(position).getJl() + "公里)");
             holder.yf_textview.setVisibility(View.VISIBLE);
+            holder.jxs_address.setVisibility(View.GONE);
         } else {
             holder.jxs_address.setText("商家地址：" + list.get(position).getAddress());
             holder.jxs_address.setVisibility(View.VISIBLE);
+            holder.yf_textview.setVisibility(View.GONE);
         }
         holder.yh_textview.setText("每月一号优惠：-￥" + list.get(position).getLc_yh());
         holder.gb_textview.setText("获得钢币：" + list.get(position).getLc_gb() + "钢币");
@@ -107,8 +110,13 @@ public class OrderDetailsAdapter extends EAdapter<OrderDetailsBean.OrderBean, Or
         holder.order_time.setText("下单时间：" + list.get(position).getLc_add_time());
         holder.pay_time.setText("付款时间：" + list.get(position).getLc_add_times());
 
-        // The status text chooses which buttons appear. A switch on a null String throws
-        // NullPointerException. "已退款", "已评价" and any unmatched status set no buttons.
+        // Rows are recycled, so every button is hidden first. The status text chooses which
+        // buttons appear. A switch on a null String throws NullPointerException. "已退款", "已评价"
+        // and any unmatched status set no buttons.
+        holder.order_del_button.setVisibility(View.GONE);
+        holder.order_refund_button.setVisibility(View.GONE);
+        holder.order_pay_button.setVisibility(View.GONE);
+        holder.order_confirm_button.setVisibility(View.GONE);
         switch (list.get(position).getZhuangtai()) {
             case "未付款":
                 holder.order_del_button.setVisibility(View.VISIBLE);

@@ -82,7 +82,7 @@ public class MessageFragment extends AppV4Fragment {
             super.onSuccess(toast, type, s);
             UtilToast.show(toast);
             // Leaves edit mode and reloads, so the deleted rows drop out of the list.
-            setStatus(false);
+            setStatus(status = false);
             messageListPost.execute();
         }
 

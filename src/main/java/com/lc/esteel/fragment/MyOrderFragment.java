@@ -293,8 +293,8 @@ public class MyOrderFragment extends AppV4Fragment {
         public void onSuccess(String toast, int type, String s) throws Exception {
             super.onSuccess(toast, type, s);
             UtilToast.show(toast);
-            // Restores the checkout look of the title and bottom button before the list reloads.
-            setStatus(false);
+            // Restores checkout mode, with its title and bottom button, before the list reloads.
+            setStatus(status = false);
             gwcListPost.execute();
         }
 

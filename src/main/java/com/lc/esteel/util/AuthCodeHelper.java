@@ -26,7 +26,7 @@ public class AuthCodeHelper {
     /**
      * 验证码获取
      */
-    public void startAuthCode() {
+    public synchronized void startAuthCode() {
         // A cancelled Timer cannot schedule again, which is why initAuthCode sets it to null. The
         // next start then creates a new one.
         if (timer == null) //定时器可以复用 减少创建的资源消耗
@@ -39,8 +39,9 @@ public class AuthCodeHelper {
     /**
      * 初始化验证码
      */
-    public void initAuthCode() {
-        // Resets the countdown so the next start begins again from 60.
+    public synchronized void initAuthCode() {
+        // Resets the countdown so the next start begins again from 60. Synchronized, as the timer
+        // thread ends the countdown here while the screen may reset or destroy it.
         count = 60;
         if (timer != null) {  //判断定时器是否存在
             timer.cancel();    //停止定时器

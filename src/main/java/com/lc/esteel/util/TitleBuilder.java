@@ -16,16 +16,16 @@ public class TitleBuilder {
     TitleView.OnTitleItemClickListener onTitleItemClickListener;
 
     /**
-     * Defaults: the left item finishes the activity, the right item does nothing, and title and
-     * right text start as non-null empty strings.
+     * Defaults: the left item finishes the activity, the right item does nothing, the title starts
+     * as a non-null empty string and the right text as null.
      */
     public TitleBuilder(Activity activity, TitleView titleView) {
         this.activity = activity;
         this.titleView = titleView;
-        // TitleView skips only null, so these defaults still make the title and right text visible
-        // in create().
+        // TitleView skips only null, so the empty title is still set in create(), while a right
+        // text that was never set leaves a right icon showing.
         this.title = "";
-        this.rightText = "";
+        this.rightText = null;
         onTitleItemClickListener = new TitleView.OnTitleItemClickListener() {
             @Override
             public void onLeftItemClicked() {

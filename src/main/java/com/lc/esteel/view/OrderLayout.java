@@ -90,6 +90,7 @@ public class OrderLayout extends HorizontalScrollView {
      */
     public void setLeftText(String text) {
         leftText.setText(text);
+        leftText.setVisibility(VISIBLE);
         orderNumber.setVisibility(INVISIBLE);
         blueTitle.setVisibility(INVISIBLE);
     }
@@ -97,6 +98,7 @@ public class OrderLayout extends HorizontalScrollView {
     public void setOrderNumber(String number) {
         leftText.setVisibility(INVISIBLE);
         orderNumber.setText(number);
+        orderNumber.setVisibility(VISIBLE);
         blueTitle.setVisibility(INVISIBLE);
     }
 
