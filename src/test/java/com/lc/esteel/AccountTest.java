@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 1, 2, 3, 30, 34: log in, register, forget password, change phone, log out. */
+/** Log in, register, forget password, change phone, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends ServerTestBase {
 	private final List<ActivityController<?>> opened = new ArrayList<ActivityController<?>>();

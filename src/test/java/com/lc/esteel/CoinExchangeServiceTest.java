@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 26-28 and 36: steel coins, coin rules, exchange, customer service, account. */
+/** Steel coins, coin rules, exchange, customer service, account. */
 @RunWith(RobolectricTestRunner.class)
 public class CoinExchangeServiceTest extends ServerTestBase {
 
@@ -109,9 +109,8 @@ public class CoinExchangeServiceTest extends ServerTestBase {
 		assertTrue(screenText(show).contains("仙岳路88号"));
 
 		click(show, R.id.sure);
-		final ExchangeShowActivity s = show;
 		waitFor("the exchange", new Condition() {
-			public boolean holds() { return s.isFinishing(); }
+			public boolean holds() { return show.isFinishing(); }
 		});
 		assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
 		assertEquals("70", server.store().user("1").get("price"));

@@ -49,7 +49,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 15 to 20: my orders, order details, delete / confirm receipt, refund, evaluate, my evaluations. */
+/** My orders, order details, delete / confirm receipt, refund, evaluate, my evaluations. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest extends ServerTestBase {
 	@Rule
@@ -127,7 +127,6 @@ public class MyOrdersTest extends ServerTestBase {
 		waitFor(count + " cards after return", () -> list.getAdapter().getItemCount() == count);
 	}
 
-	// job 15
 	@Test
 	public void ordersOpenFromTheCountersAndTabsWithEachStatesButtons() {
 		orders(R.id.quit, 2);
@@ -142,7 +141,6 @@ public class MyOrdersTest extends ServerTestBase {
 		assertTrue(unpaid, unpaid.contains("共2件商品\n￥8140.2\n(含运费￥22.2)"));
 	}
 
-	// job 16
 	@Test
 	public void cardOpensTheOrderDetails() {
 		orders(R.id.stay_send, 1);
@@ -165,7 +163,6 @@ public class MyOrdersTest extends ServerTestBase {
 		assertEquals("", buttons(details("201801040004").getWindow().getDecorView()));
 	}
 
-	// job 17
 	@Test
 	public void unpaidOrderIsDeletedAndReceiptConfirmedFromTheList() {
 		orders(R.id.order, 7);
@@ -202,7 +199,6 @@ public class MyOrdersTest extends ServerTestBase {
 		assertNull(server.store().order("201801010001"));
 	}
 
-	// job 18
 	@Test
 	public void refundFromTheDetailsThenItsRefundDetails() {
 		orders(R.id.stay_get, 1);
@@ -289,7 +285,6 @@ public class MyOrdersTest extends ServerTestBase {
 		return data;
 	}
 
-	// job 19
 	@Test
 	@SuppressWarnings("unchecked")
 	public void evaluateWithStarsTextAndPicturesThenItShowsInMyEvaluationsAndAtHome() throws Exception {
@@ -354,7 +349,6 @@ public class MyOrdersTest extends ServerTestBase {
 		assertEquals(9, ((List<?>) e.get("pics")).size());
 	}
 
-	// job 20
 	@Test
 	public void myEvaluationsShowDateStarsAndPictures() {
 		server.store().evaluations.get(0).put("lc_xj", "4");

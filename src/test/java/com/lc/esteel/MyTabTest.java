@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -42,7 +41,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Map;
 
-/** 我的 tab, my data and the address screens (jobs 22 to 24); a tall screen so that every address row is laid out. */
+/** 我的 tab, my data and the address screens; a tall screen so that every address row is laid out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
 public class MyTabTest extends ServerTestBase {

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 4: home city, categories, the goods chooser, dealers, goods detail, contract, cart and buy now. */
+/** Home city, categories, the goods chooser, dealers, goods detail, contract, cart and buy now. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseFlowTest extends ServerTestBase {
 
