@@ -42,8 +42,8 @@ public class BasePreferences extends AppPreferences {
     /**
      * Uses its own key, so the located city and the user's chosen city are stored separately.
      */
-    public void setLocationCity(String user_city) {
-        putString(LOCATION_CITY, user_city);
+    public void setLocationCity(String location_city) {
+        putString(LOCATION_CITY, location_city);
     }
 
     public String getLocationCity() {

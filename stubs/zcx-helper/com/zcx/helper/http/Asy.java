@@ -140,8 +140,8 @@ abstract class Asy<T> {
         }
         String host = System.getProperty("zcx.http.server");
         if (host != null && !host.isEmpty()) {
-            int path = server.indexOf('/', server.indexOf("//") + 2);
-            server = (host.endsWith("/") ? host : host + "/") + (path < 0 ? "" : server.substring(path + 1));
+            int pathSlash = server.indexOf('/', server.indexOf("//") + 2);
+            server = (host.endsWith("/") ? host : host + "/") + (pathSlash < 0 ? "" : server.substring(pathSlash + 1));
         }
         return server + inlet;
     }

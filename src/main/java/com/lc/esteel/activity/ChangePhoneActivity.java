@@ -61,8 +61,8 @@ public class ChangePhoneActivity extends BaseActivity {
                 finish();
             }
         }
-        public void onFail(String error, int errorCode) throws Exception {
-            super.onFail(error, errorCode);
+        public void onFail(String toast, int type) throws Exception {
+            super.onFail(toast, type);
         }
     });
 

@@ -80,13 +80,13 @@ public class ForgetPassActivity extends BaseActivity {
                     UtilToast.show("两次输入密码不一致");
                 } else {
                     try {
-                        registerPost.yzm = regCode.getText().toString();
-                        registerPost.title = regPhone.getText().toString();
+                        forgetPassPost.yzm = regCode.getText().toString();
+                        forgetPassPost.title = regPhone.getText().toString();
                         // password comes from getTextString with the confirmation field passed in;
                         // passwords carries the confirmation text as typed.
-                        registerPost.password = regPass.getTextString(regPassCheck);
-                        registerPost.passwords = regPassCheck.getText().toString();
-                        registerPost.execute();
+                        forgetPassPost.password = regPass.getTextString(regPassCheck);
+                        forgetPassPost.passwords = regPassCheck.getText().toString();
+                        forgetPassPost.execute();
                     } catch (Exception e) {
                     }
                 }
@@ -120,7 +120,7 @@ public class ForgetPassActivity extends BaseActivity {
         }
     });
 
-    ForgetPassPost registerPost = new ForgetPassPost(new AsyCallBack<String>() {
+    ForgetPassPost forgetPassPost = new ForgetPassPost(new AsyCallBack<String>() {
         @Override
         public void onSuccess(String toast, int type, String s) throws Exception {
             super.onSuccess(toast, type, s);

@@ -244,10 +244,10 @@ public class GoodsDetailActivity extends BaseActivity {
                     } else {
                         // address_id is shared: the distance lookup and the order both use the
                         // same selected address.
-                        registerPost.address = jlPost.address_id;
-                        registerPost.bz = mark_textview.getText().toString();
-                        registerPost.lc_zs = number_edittext.getText().toString();
-                        registerPost.execute();
+                        gwcAddPost.address = jlPost.address_id;
+                        gwcAddPost.bz = mark_textview.getText().toString();
+                        gwcAddPost.lc_zs = number_edittext.getText().toString();
+                        gwcAddPost.execute();
                     }
                 } else {
                     UtilToast.show("请签署并同意销售合同");
@@ -264,10 +264,10 @@ public class GoodsDetailActivity extends BaseActivity {
                     } else if (Integer.parseInt(number_edittext.getText().toString()) == 0) {
                         UtilToast.show("数量不能为0");
                     } else {
-                        registerPost2.address = jlPost.address_id;
-                        registerPost2.bz = mark_textview.getText().toString();
-                        registerPost2.lc_zs = number_edittext.getText().toString();
-                        registerPost2.execute();
+                        gwcAddNowPost.address = jlPost.address_id;
+                        gwcAddNowPost.bz = mark_textview.getText().toString();
+                        gwcAddNowPost.lc_zs = number_edittext.getText().toString();
+                        gwcAddNowPost.execute();
                     }
                 } else {
                     UtilToast.show("请签署并同意销售合同");
@@ -312,8 +312,8 @@ public class GoodsDetailActivity extends BaseActivity {
 
                 xuhao.setText("1");
                 // Every order post sends this id, so it has to arrive before submitting.
-                registerPost.id = bean.getLc_id();
-                registerPost2.id = bean.getLc_id();
+                gwcAddPost.id = bean.getLc_id();
+                gwcAddNowPost.id = bean.getLc_id();
                 orderSavePost.id = bean.getLc_id();
                 content_1_1.setText(bean.getSorts());
                 content_2_1.setText(bean.getC_title());
@@ -413,7 +413,7 @@ public class GoodsDetailActivity extends BaseActivity {
     /**
      * On success, shows the server's message and closes only this screen.
      */
-    GwcAddPost registerPost = new GwcAddPost(new AsyCallBack<String>() {
+    GwcAddPost gwcAddPost = new GwcAddPost(new AsyCallBack<String>() {
         @Override
         public void onSuccess(String toast, int type, String s) throws Exception {
             super.onSuccess(toast, type, s);
@@ -433,7 +433,7 @@ public class GoodsDetailActivity extends BaseActivity {
      * On success, closes everything except NavigationActivity and asks it to switch to the orders
      * view.
      */
-    GwcAddPost registerPost2 = new GwcAddPost(new AsyCallBack<String>() {
+    GwcAddPost gwcAddNowPost = new GwcAddPost(new AsyCallBack<String>() {
         @Override
         public void onSuccess(String toast, int type, String s) throws Exception {
             super.onSuccess(toast, type, s);
@@ -457,7 +457,7 @@ public class GoodsDetailActivity extends BaseActivity {
     });
 
     /**
-     * Like registerPost2, but the navigation happens only when the response status is "1".
+     * Like gwcAddNowPost, but the navigation happens only when the response status is "1".
      */
     OrderSavePost orderSavePost = new OrderSavePost(new AsyCallBack<OrderNumberBean>() {
         @Override

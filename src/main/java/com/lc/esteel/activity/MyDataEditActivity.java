@@ -110,16 +110,16 @@ public class MyDataEditActivity extends AppV4PictureActivity {
     private UserMsgEditPost userMsgEditPost = new UserMsgEditPost(new AsyCallBack<UserMsgEditBean>() {
 
         @Override
-        public void onSuccess(String toast, int type, UserMsgEditBean userMsgBean) throws Exception {
+        public void onSuccess(String toast, int type, UserMsgEditBean userMsgEditBean) throws Exception {
             // Result code 99 with the "str" extra makes MyDataActivity fetch again. MyDataActivity
             // only checks that data is non-null.
-            if (userMsgBean.getStatus().equals("1")) {
+            if (userMsgEditBean.getStatus().equals("1")) {
                 UtilToast.show("修改成功");
                 setResult(99, new Intent().putExtra("str", "修改成功"));
                 finish();
             } else {
                 // On failure the screen stays open and keeps the entered values.
-                UtilToast.show(userMsgBean.getTips());
+                UtilToast.show(userMsgEditBean.getTips());
             }
 
         }

@@ -35,11 +35,11 @@ public class OrderDetailsActivity extends BaseActivity {
 
     private OrderDetailsPost orderDetailsPost = new OrderDetailsPost(new AsyCallBack<OrderDetailsBean>() {
         @Override
-        public void onSuccess(String toast, int type, OrderDetailsBean orderConfirmBean) throws Exception {
+        public void onSuccess(String toast, int type, OrderDetailsBean orderDetailsBean) throws Exception {
             // The list is cleared first so a repeated response still leaves exactly one order in
             // the adapter.
             list.clear();
-            list.add(orderConfirmBean.getDingdan());
+            list.add(orderDetailsBean.getDingdan());
             orderDetailsAdapter.setList(list);
         }
 

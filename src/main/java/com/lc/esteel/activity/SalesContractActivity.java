@@ -48,9 +48,9 @@ public class SalesContractActivity extends BaseActivity {
 
     SalesContractGet salesContractGet = new SalesContractGet(new AsyCallBack<SalesContractBean>() {
         @Override
-        public void onSuccess(String toast, int type, SalesContractBean becomeDealerBean) throws Exception {
-            super.onSuccess(toast, type, becomeDealerBean);
-            webView.loadUrl(becomeDealerBean.getHt());
+        public void onSuccess(String toast, int type, SalesContractBean salesContractBean) throws Exception {
+            super.onSuccess(toast, type, salesContractBean);
+            webView.loadUrl(salesContractBean.getHt());
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onPageStarted(WebView view, String url, Bitmap favicon) {

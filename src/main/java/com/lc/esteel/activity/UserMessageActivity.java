@@ -26,7 +26,6 @@ import com.zcx.helper.glide.GlideLoader;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.util.UtilToast;
 
-import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -86,8 +85,8 @@ public class UserMessageActivity extends AppV4PictureActivity {
      */
     private UserMsgEditPost userMsgEditPost = new UserMsgEditPost(new AsyCallBack<UserMsgEditBean>() {
         @Override
-        public void onSuccess(String toast, int type, UserMsgEditBean userMsgBean) throws Exception {
-            if (userMsgBean.getStatus().equals("1")) {
+        public void onSuccess(String toast, int type, UserMsgEditBean userMsgEditBean) throws Exception {
+            if (userMsgEditBean.getStatus().equals("1")) {
                 UtilToast.show("修改成功");
             }
         }
@@ -116,7 +115,7 @@ public class UserMessageActivity extends AppV4PictureActivity {
             case R.id.user_avatar_linearlayout:
                 // The dialog subclass routes its two choices to the base activity's camera and
                 // album flows.
-                new ChoosePictureDialog(UserMessageActivity.this) {
+                new ChoosePictureDialog(this) {
                     @Override
                     public void setTake() {
                         startCamera();
@@ -135,7 +134,6 @@ public class UserMessageActivity extends AppV4PictureActivity {
     @Override
     protected void resultPhotoPath(ImageView imageView, String path) {
         Log.e("resultPhotoPath", path + "= path");
-        File file = new File(path);
     }
 
     //得到图片的base64编码

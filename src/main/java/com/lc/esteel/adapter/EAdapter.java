@@ -89,23 +89,23 @@ public abstract class EAdapter<T, A extends RecyclerView.ViewHolder> extends Rec
      * The list is cleared before copying, so passing this adapter's own list leaves it empty. The
      * selection is reset as well.
      */
-    public void replace(List<T> T) {
+    public void replace(List<T> items) {
         currentPosition = -1;
         list.clear();
-        list.addAll(T);
+        list.addAll(items);
         notifyDataSetChanged();
     }
 
-    public void addAll(List<T> T) {
-        list.addAll(T);
+    public void addAll(List<T> items) {
+        list.addAll(items);
         notifyDataSetChanged();
     }
 
-    public void addAll(int location, List<T> T) {
+    public void addAll(int location, List<T> items) {
         // A null argument is ignored.
-        if (T != null) {
-            list.addAll(location, T);
-            notifyItemRangeInserted(location, T.size());
+        if (items != null) {
+            list.addAll(location, items);
+            notifyItemRangeInserted(location, items.size());
         }
     }
 

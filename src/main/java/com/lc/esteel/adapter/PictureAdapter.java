@@ -59,8 +59,8 @@ public abstract class PictureAdapter extends AppRecyclerAdapter {
         }
 
         @Override
-        public void load(final int position, PhoneItem path) {
-            GlideLoader.getInstance().get(object, path.path, image);
+        public void load(final int position, PhoneItem item) {
+            GlideLoader.getInstance().get(object, item.path, image);
             delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

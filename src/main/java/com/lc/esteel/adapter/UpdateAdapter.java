@@ -38,10 +38,10 @@ public class UpdateAdapter extends AppRecyclerAdapter {
         }
 
         @Override
-        public void load(int position, UpdataItem brandItem) {
+        public void load(int position, UpdataItem updataItem) {
 
 
-            title.setText(brandItem.content);
+            title.setText(updataItem.content);
         }
     }
 

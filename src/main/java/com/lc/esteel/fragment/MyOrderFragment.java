@@ -104,7 +104,7 @@ public class MyOrderFragment extends AppV4Fragment {
                     listDel.get(position).setChoose(!listDel.get(position).isChoose());
                     orderListAdapter.setList(listDel,status);
                 }else{
-                    listAdd.get(position).setChoose(listAdd.get(position).isChoose() ? false : true);
+                    listAdd.get(position).setChoose(!listAdd.get(position).isChoose());
                     orderListAdapter.setList(listAdd,status);
                     // The count is of chosen dealer groups, not goods. For example, choosing 2 of
                     // 3 groups shows "结算(2)".
@@ -139,15 +139,15 @@ public class MyOrderFragment extends AppV4Fragment {
             case R.id.choose_linearlayout:
                 // Select-all acts as a toggle. If every item is already chosen, all are cleared;
                 // otherwise all are chosen. An empty list counts as not all chosen.
-                boolean sta = checkChooseAll(status);
+                boolean allChosen = checkChooseAll(status);
                 if (status){
                     for (int i = 0; i < listDel.size(); i++) {
-                        listDel.get(i).setChoose(!sta);
+                        listDel.get(i).setChoose(!allChosen);
                     }
                     orderListAdapter.setList(listDel,status);
                 }else{
                     for (int i = 0; i < listAdd.size(); i++) {
-                        listAdd.get(i).setChoose(!sta);
+                        listAdd.get(i).setChoose(!allChosen);
                     }
                     orderListAdapter.setList(listAdd,status);
                     int num = 0;
