@@ -53,7 +53,7 @@ public class BaseApplication extends AppApplication {
         DiskCacheConfig diskCacheConfig = DiskCacheConfig
                 .newBuilder(getApplicationContext())
                 .setBaseDirectoryName(DISK_CACHE_NAME)
-                .setBaseDirectoryPath(DISK_CACHE_PATH())
+                .setBaseDirectoryPath(getDiskCachePath())
                 .setMaxCacheSize(5 * ByteConstants.MB)
                 .build();
 
@@ -61,31 +61,29 @@ public class BaseApplication extends AppApplication {
             @Override
             public MemoryCacheParams get() {
                 final int MAX_MEM = 6 * ByteConstants.MB;
-                MemoryCacheParams memoryCacheParams = new MemoryCacheParams(
+                return new MemoryCacheParams(
                         MAX_MEM,
                         128,
                         Integer.MAX_VALUE,
                         Integer.MAX_VALUE,
                         Integer.MAX_VALUE
                 );
-                return memoryCacheParams;
             }
         };
         Set<RequestListener> requestListeners = new HashSet<>();
 
-        ImagePipelineConfig config = ImagePipelineConfig.newBuilder(getApplicationContext())
+        return ImagePipelineConfig.newBuilder(getApplicationContext())
                 .setRequestListeners(requestListeners)
                 .setBitmapMemoryCacheParamsSupplier(mSupplierMemoryCacheParams)
                 .setMainDiskCacheConfig(diskCacheConfig)
                 .setDownsampleEnabled(true)
                 .build();
-        return config;
     }
 
     /**
      * 获取磁盘缓存路径
      */
-    private File DISK_CACHE_PATH() {
+    private File getDiskCachePath() {
         File cachePath = null;
         // Prefers the external cache when storage is mounted or not removable; getExternalCacheDir
         // can still return null.

@@ -102,12 +102,12 @@ public class EvaluateActivity extends BaseActivity {
                 pictureAdapter.getItem(new GetItemCallBack<PhoneItem>() {
                     @Override
                     public void onItemList(List<PhoneItem> t) {
-                        new ChoosePicturesDialog(EvaluateActivity.this.activity) {
+                        new ChoosePicturesDialog(activity) {
 
                             @Override
                             public void setTake() {//拍照
 
-                                Intent intent = new Intent(EvaluateActivity.this.activity, ImageGridActivity.class);
+                                Intent intent = new Intent(activity, ImageGridActivity.class);
                                 intent.putExtra(ImageGridActivity.EXTRAS_TAKE_PICKERS, true); // 是否是直接打开相机
                                 // Camera and album both use request code 201, so onActivityResult
                                 // treats their results alike.
@@ -120,7 +120,7 @@ public class EvaluateActivity extends BaseActivity {
                                 // Only the remaining slots can be chosen. For example, with 4
                                 // photos already present, at most 5 more.
                                 imagePicker.setSelectLimit(9 - t.size());//选中数量限制
-                                Intent intent = new Intent(EvaluateActivity.this.activity, ImageGridActivity.class);
+                                Intent intent = new Intent(activity, ImageGridActivity.class);
                                 startActivityForResult(intent, 201);
                             }
                         }.show();

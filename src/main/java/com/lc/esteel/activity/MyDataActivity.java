@@ -63,7 +63,6 @@ public class MyDataActivity extends BaseActivity {
         // Only a result with data triggers a refetch. MyDataEditActivity sets data only after a
         // successful save, so Back leaves the shown profile as it was.
         if (data != null) {
-            data.getStringExtra("str");
             switch (requestCode) {
                 // resultCode is not checked. Any result with data for request 100 refetches.
                 case 100:

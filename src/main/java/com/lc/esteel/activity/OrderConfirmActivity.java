@@ -205,8 +205,7 @@ public class OrderConfirmActivity extends BaseActivity {
             case R.id.sure:
                 // An empty address blocks submission. The id comes from the default address or
                 // from the address picker.
-                String Address=orderOrderPost.address;
-                if (Address.equals("")){
+                if (orderOrderPost.address.equals("")){
                     UtilToast.show("请选择收货地址");
                 }else {
                     // The delivery choice is sent as its displayed text.

@@ -150,7 +150,7 @@ class OrderListItemAdapter extends EAdapter<GwcListBean.DataBean, OrderListItemA
     /**
      * Holds the row's views, looked up once per inflated layout.
      */
-    public class ViewHolder extends android.support.v7.widget.RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         TextView xuhao;
         TextView content_1;
         TextView content_2;

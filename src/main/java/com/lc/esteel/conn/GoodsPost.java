@@ -33,7 +33,6 @@ public class GoodsPost extends  BaseAsyPost<GoodsBean>{
 	@Override
 	protected GoodsBean parser(JSONObject t) {
 		// Gson maps the whole response. Keys that are absent leave bean fields at their defaults.
-		GoodsBean bean=new Gson().fromJson(t.toString(), GoodsBean.class);
-		return bean;
+		return new Gson().fromJson(t.toString(), GoodsBean.class);
 	}
 }

@@ -24,7 +24,6 @@ public class GwcListPost extends  BaseAsyPost<GwcListBean>{
 	@Override
 	protected GwcListBean parser(JSONObject t) {
 		// A type mismatch in the response makes Gson throw, not return a partial bean.
-		GwcListBean bean= new Gson().fromJson(t.toString(), GwcListBean.class);
-		return bean;
+		return new Gson().fromJson(t.toString(), GwcListBean.class);
 	}
 }

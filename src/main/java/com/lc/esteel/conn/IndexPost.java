@@ -23,7 +23,6 @@ public class IndexPost extends  BaseAsyPost<IndexBean>{
 
 	@Override
 	protected IndexBean parser(JSONObject t) {
-		IndexBean bean=new Gson().fromJson(t.toString(), IndexBean.class);
-		return bean;
+		return new Gson().fromJson(t.toString(), IndexBean.class);
 	}
 }

@@ -23,7 +23,6 @@ public class InvoiceListPost extends   BaseAsyPost<InvoiceBean>{
 	@Override
 	protected InvoiceBean parser(JSONObject t) {
 		// Gson maps the whole response. Absent keys keep their bean defaults.
-		InvoiceBean bean=new Gson().fromJson(t.toString(), InvoiceBean.class);
-		return bean;
+		return new Gson().fromJson(t.toString(), InvoiceBean.class);
 	}
 }

@@ -24,7 +24,6 @@ public class JlPost extends   BaseAsyPost<JlBean>{
 
 	@Override
 	protected JlBean parser(JSONObject t) {
-		JlBean bean=new Gson().fromJson(t.toString(), JlBean.class);
-		return bean;
+		return new Gson().fromJson(t.toString(), JlBean.class);
 	}
 }

@@ -38,7 +38,6 @@ public class JxsPost extends  BaseAsyPost<JxsBean>{
 
 	@Override
 	protected JxsBean parser(JSONObject t) {
-		JxsBean bean=new Gson().fromJson(t.toString(), JxsBean.class);
-		return bean;
+		return new Gson().fromJson(t.toString(), JxsBean.class);
 	}
 }

@@ -27,7 +27,6 @@ public class LatLonGet extends LatLonBaseGet<LatLonBean>{
 
 	@Override
 	protected LatLonBean parser(JSONObject t) {
-		LatLonBean bean=new Gson().fromJson(t.toString(), LatLonBean.class);
-		return bean;
+		return new Gson().fromJson(t.toString(), LatLonBean.class);
 	}
 }

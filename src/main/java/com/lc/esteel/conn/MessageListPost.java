@@ -9,21 +9,20 @@ import com.zcx.helper.http.note.HttpInlet;
 import org.json.JSONObject;
 
 @HttpInlet("message_list.php")
-public class MessageListPost extends BaseAsyPost<com.lc.esteel.bean.MessageListBean> {
+public class MessageListPost extends BaseAsyPost<MessageListBean> {
 
 	/**
 	 * The user ID is captured when this post is constructed.
 	 */
 	public String userid = BaseApplication.basePreferences.getUserID();
 	
-	public MessageListPost(AsyCallBack<com.lc.esteel.bean.MessageListBean> back) {
+	public MessageListPost(AsyCallBack<MessageListBean> back) {
 		super(back);
 	}
 
 	@Override
 	protected MessageListBean parser(JSONObject t) {
 		// Gson maps the whole response. Absent keys keep their bean defaults.
-		MessageListBean bean=new Gson().fromJson(t.toString(), MessageListBean.class);
-		return bean;
+		return new Gson().fromJson(t.toString(), MessageListBean.class);
 	}
 }

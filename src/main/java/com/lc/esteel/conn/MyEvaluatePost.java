@@ -23,7 +23,6 @@ public class MyEvaluatePost extends  BaseAsyPost<MyEvaluateBean>{
 	@Override
 	protected MyEvaluateBean parser(JSONObject t) {
 		// Gson maps the whole response. Absent keys keep their bean defaults.
-		MyEvaluateBean bean=new Gson().fromJson(t.toString(), MyEvaluateBean.class);
-		return bean;
+		return new Gson().fromJson(t.toString(), MyEvaluateBean.class);
 	}
 }

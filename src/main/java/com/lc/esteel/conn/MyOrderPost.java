@@ -27,7 +27,6 @@ public class MyOrderPost extends   BaseAsyPost<MyOrderBean>{
 
 	@Override
 	protected MyOrderBean parser(JSONObject t) {
-		MyOrderBean bean=new Gson().fromJson(t.toString(), MyOrderBean.class);
-		return bean;
+		return new Gson().fromJson(t.toString(), MyOrderBean.class);
 	}
 }

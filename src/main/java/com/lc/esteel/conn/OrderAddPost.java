@@ -28,7 +28,6 @@ public class OrderAddPost extends BaseAsyPost<OrderAddBean> {
 
 	@Override
 	protected OrderAddBean parser(JSONObject t) {
-		OrderAddBean bean=new Gson().fromJson(t.toString(), OrderAddBean.class);
-		return bean;
+		return new Gson().fromJson(t.toString(), OrderAddBean.class);
 	}
 }

@@ -27,7 +27,6 @@ public class OrderDetailsPost extends BaseAsyPost<OrderDetailsBean> {
 
 	@Override
 	protected OrderDetailsBean parser(JSONObject t) {
-		OrderDetailsBean bean=new Gson().fromJson(t.toString(), OrderDetailsBean.class);
-		return bean;
+		return new Gson().fromJson(t.toString(), OrderDetailsBean.class);
 	}
 }

@@ -28,7 +28,6 @@ public class OrderListPost extends BaseAsyPost<OrderConfirmBean> {
 
 	@Override
 	protected OrderConfirmBean parser(JSONObject t) {
-		OrderConfirmBean bean=new Gson().fromJson(t.toString(), OrderConfirmBean.class);
-		return bean;
+		return new Gson().fromJson(t.toString(), OrderConfirmBean.class);
 	}
 }

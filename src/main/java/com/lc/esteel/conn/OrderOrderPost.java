@@ -39,7 +39,6 @@ public class OrderOrderPost extends BaseAsyPost<OrderOrderBean> {
 
 	@Override
 	protected OrderOrderBean parser(JSONObject t) {
-		OrderOrderBean bean=new Gson().fromJson(t.toString(), OrderOrderBean.class);
-		return bean;
+		return new Gson().fromJson(t.toString(), OrderOrderBean.class);
 	}
 }

@@ -28,7 +28,6 @@ public class OrderPayPost extends BaseAsyPost<OrderPayBean> {
 
 	@Override
 	protected OrderPayBean parser(JSONObject t) {
-		OrderPayBean bean=new Gson().fromJson(t.toString(), OrderPayBean.class);
-		return bean;
+		return new Gson().fromJson(t.toString(), OrderPayBean.class);
 	}
 }

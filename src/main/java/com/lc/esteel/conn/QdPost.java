@@ -30,7 +30,6 @@ public class QdPost extends BaseAsyPost<QdBean> {
 
 	@Override
 	protected QdBean parser(JSONObject t) {
-		QdBean bean=new Gson().fromJson(t.toString(), QdBean.class);
-		return bean;
+		return new Gson().fromJson(t.toString(), QdBean.class);
 	}
 }

@@ -19,7 +19,6 @@ public class SalesContractGet extends BaseAsyGet<SalesContractBean> {
 
 	@Override
 	protected SalesContractBean parser(JSONObject t) {
-		SalesContractBean bean=new Gson().fromJson(t.toString(), SalesContractBean.class);
-		return bean;
+		return new Gson().fromJson(t.toString(), SalesContractBean.class);
 	}
 }

@@ -2,6 +2,7 @@ package com.lc.esteel.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
@@ -86,8 +87,7 @@ public class UIUtil {
         // Measured at a fixed 10dp text size; the result is in pixels.
         Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mTextPaint.setTextSize(dip2px(context, 10));
-        float textWidth = mTextPaint.measureText(string);
-        return textWidth;
+        return mTextPaint.measureText(string);
     }
 
     /**
@@ -102,12 +102,12 @@ public class UIUtil {
     }
 
     public PopupWindow initPopWindow(View popView) {
-        // Full-screen and focusable. The colour 0x00000000 has zero alpha, so only popView's own
+        // Full-screen and focusable. Color.TRANSPARENT has zero alpha, so only popView's own
         // drawing shows.
         PopupWindow popupWindow = new PopupWindow(popView, WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.MATCH_PARENT, true);
         popupWindow.setOutsideTouchable(false);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.update();
         return popupWindow;
     }
